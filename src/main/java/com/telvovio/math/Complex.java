@@ -161,35 +161,40 @@ public class Complex {
         return exp(times(x, log(z)));
     }
 
+    private static Complex timesI(Complex z) {
+        return new Complex(-z.im, z.re);
+    }
+
+    private static Complex timesMinusI(Complex z) {
+        return new Complex(z.im, -z.re);
+    }
+
     /**
      * sin z = -i sinh(iz).
      */
     public static Complex sin(Complex z) {
-        Complex w = sinh(new Complex(-z.im, z.re));
-        return new Complex(w.im, -w.re);
+        return timesMinusI(sinh(timesI(z)));
     }
 
     /**
      * cos z = cosh(iz).
      */
     public static Complex cos(Complex z) {
-        return cosh(new Complex(-z.im, z.re));
+        return cosh(timesI(z));
     }
 
     /**
      * tan z = -i tanh(iz).
      */
     public static Complex tan(Complex z) {
-        Complex w = tanh(new Complex(-z.im, z.re));
-        return new Complex(w.im, -w.re);
+        return timesMinusI(tanh(timesI(z)));
     }
 
     /**
      * asin z = -i asinh(iz).
      */
     public static Complex asin(Complex z) {
-        Complex w = asinh(new Complex(-z.im, z.re));
-        return new Complex(w.im, -w.re);
+        return timesMinusI(asinh(timesI(z)));
     }
 
     /**
@@ -203,8 +208,7 @@ public class Complex {
      * atan z = -i atanh(iz).
      */
     public static Complex atan(Complex z) {
-        Complex w = atanh(new Complex(-z.im, z.re));
-        return new Complex(w.im, -w.re);
+        return timesMinusI(atanh(timesI(z)));
     }
 
     /**
