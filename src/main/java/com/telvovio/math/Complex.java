@@ -212,7 +212,7 @@ public class Complex {
     }
 
     /**
-     * An infinite real part with a finite nonzero imaginary part y gives x*cos(y) + i*x*sin(y);
+     * An infinite real part with a finite nonzero imaginary part y gives x*cos(y) + i*inf*sin(y);
      * with an infinite imaginary part the result is an infinity with that part's sign + i*NaN.
      */
     public static Complex sinh(Complex z) {
@@ -222,7 +222,7 @@ public class Complex {
         if (x == 0)
             return new Complex(x, Math.sin(y));
         if (Double.isInfinite(x) && Double.isFinite(y))
-            return new Complex(x * Math.cos(y), x * Math.sin(y));
+            return new Complex(x * Math.cos(y), Double.POSITIVE_INFINITY * Math.sin(y));
         if (Double.isInfinite(x))
             return new Complex(Double.isInfinite(y) ? y : x, Double.NaN);
         return new Complex(Sfun.sinh(x) * Math.cos(y), Sfun.cosh(x) * Math.sin(y));

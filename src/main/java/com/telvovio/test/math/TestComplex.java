@@ -720,10 +720,10 @@ class TestComplex extends Test {
         check("sinh(-inf-i*inf)", Complex.sinh(new Complex(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY)),
                 (new Complex(Double.NEGATIVE_INFINITY, Double.NaN)));
         check("sinh(-inf-i)", Complex.sinh(new Complex(Double.NEGATIVE_INFINITY, -1)),
-                (new Complex(Double.NEGATIVE_INFINITY * Math.cos(-1), Double.NEGATIVE_INFINITY * Math
+                (new Complex(Double.NEGATIVE_INFINITY * Math.cos(-1), Double.POSITIVE_INFINITY * Math
                         .sin(-1))));
         check("sinh(-inf-i*2)", Complex.sinh(new Complex(Double.NEGATIVE_INFINITY, -2)),
-                (new Complex(Double.NEGATIVE_INFINITY * Math.cos(-2), Double.NEGATIVE_INFINITY * Math
+                (new Complex(Double.NEGATIVE_INFINITY * Math.cos(-2), Double.POSITIVE_INFINITY * Math
                         .sin(-2))));
         check("sinh(-1-i*inf)", Complex.sinh(new Complex(-1, Double.NEGATIVE_INFINITY)),
                 (new Complex(Double.NaN, Double.NaN)));
