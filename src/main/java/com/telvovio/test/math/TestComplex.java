@@ -224,12 +224,12 @@ class TestComplex extends Test {
             double r1 = Math.sqrt(radius[ir]);
             for (int i = 0; i < angles.length; i++) {
                 // reduce the angle to the principal range (-pi, pi]
-                double angle = angles[i] % 6.283185307179586;
+                double angle = angles[i] % (2 * Math.PI);
                 // The % result keeps the sign of the dividend, so only angles above pi need
                 // moving; negative inputs are already inside (-pi, 0).
-                if (angle > 3.141592653589793)
-                    angle -= 6.283185307179586;
-                check("sqrt(" + radius[ir] + "*exp(" + angles[i] / 3.141592653589793
+                if (angle > Math.PI)
+                    angle -= 2 * Math.PI;
+                check("sqrt(" + radius[ir] + "*exp(" + angles[i] / Math.PI
                         + "*pi*i))",
                         Complex.sqrt(new Complex(radius[ir]
                                 * Math.cos(angles[i]), radius[ir]
@@ -323,7 +323,7 @@ class TestComplex extends Test {
                 double re = r1 * Math.cos(angles[i]);
                 double im = r1 * Math.sin(angles[i]);
                 double r2 = Math.exp(re);
-                check("exp(" + r1 + "*exp(" + angles[i] / 3.141592653589793 + "*pi*i))",
+                check("exp(" + r1 + "*exp(" + angles[i] / Math.PI + "*pi*i))",
                         Complex.exp(new Complex(re, im)), (new Complex(r2
                                 * Math.cos(im), r2 * Math.sin(im))));
 
@@ -340,20 +340,20 @@ class TestComplex extends Test {
         // log at zero gives -inf real part; the signs of the zeros choose an imaginary part of pi,
         // 0, -pi or -0.
         check("log(-0+i0)", Complex.log(new Complex(-0., 0.)),
-                (new Complex(Double.NEGATIVE_INFINITY, 3.141592653589793)));
+                (new Complex(Double.NEGATIVE_INFINITY, Math.PI)));
         check("log(+0+i0)", Complex.log(new Complex(0., 0.)),
                 (new Complex(Double.NEGATIVE_INFINITY, 0.)));
 
         check("log(-inf+i*inf)",
                 Complex.log(new Complex(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY)), (new Complex(
-                        Double.POSITIVE_INFINITY, 2.356194490192345)));
+                        Double.POSITIVE_INFINITY, 0.75 * Math.PI)));
         check("log(+inf+i*inf)",
                 Complex.log(new Complex(Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)), (new Complex(
-                        Double.POSITIVE_INFINITY, 0.7853981633974483)));
+                        Double.POSITIVE_INFINITY, Math.PI / 4)));
         check("log(1+i*inf)", Complex.log(new Complex(1, Double.POSITIVE_INFINITY)),
-                (new Complex(Double.POSITIVE_INFINITY, 1.5707963267948966)));
+                (new Complex(Double.POSITIVE_INFINITY, Math.PI / 2)));
         check("log(-inf+i)", Complex.log(new Complex(Double.NEGATIVE_INFINITY, 1)),
-                (new Complex(Double.POSITIVE_INFINITY, 3.141592653589793)));
+                (new Complex(Double.POSITIVE_INFINITY, Math.PI)));
 
         check("log(+inf+i*inf)",
                 Complex.log(new Complex(Double.POSITIVE_INFINITY, 1)), (new Complex(
@@ -379,20 +379,20 @@ class TestComplex extends Test {
                         Double.NaN, Double.NaN)));
 
         check("log(-0-i0)", Complex.log(new Complex(-0., -0.)),
-                (new Complex(Double.NEGATIVE_INFINITY, -3.141592653589793)));
+                (new Complex(Double.NEGATIVE_INFINITY, -Math.PI)));
         check("log(+0-i0)", Complex.log(new Complex(0., -0.)),
                 (new Complex(Double.NEGATIVE_INFINITY, -0.)));
 
         check("log(-inf-i*inf)",
                 Complex.log(new Complex(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY)), (new Complex(
-                        Double.POSITIVE_INFINITY, -2.356194490192345)));
+                        Double.POSITIVE_INFINITY, -0.75 * Math.PI)));
         check("log(+inf-i*inf)",
                 Complex.log(new Complex(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY)), (new Complex(
-                        Double.POSITIVE_INFINITY, -0.7853981633974483)));
+                        Double.POSITIVE_INFINITY, -Math.PI / 4)));
         check("log(1-i*inf)", Complex.log(new Complex(1, Double.NEGATIVE_INFINITY)),
-                (new Complex(Double.POSITIVE_INFINITY, -1.5707963267948966)));
+                (new Complex(Double.POSITIVE_INFINITY, -Math.PI / 2)));
         check("log(-inf-i)", Complex.log(new Complex(Double.NEGATIVE_INFINITY, -1)),
-                (new Complex(Double.POSITIVE_INFINITY, -3.141592653589793)));
+                (new Complex(Double.POSITIVE_INFINITY, -Math.PI)));
 
         check("log(+inf-i*inf)",
                 Complex.log(new Complex(Double.POSITIVE_INFINITY, -1)), (new Complex(
@@ -409,10 +409,10 @@ class TestComplex extends Test {
             double r1 = Math.log(radius[ir]);
             for (int i = 0; i < angles.length; i++) {
                 // reduce the angle to the principal range (-pi, pi]
-                double angle = angles[i] % 6.283185307179586;
-                if (angle > 3.141592653589793)
-                    angle -= 6.283185307179586;
-                check("log(" + radius[ir] + "*exp(" + angles[i] / 3.141592653589793
+                double angle = angles[i] % (2 * Math.PI);
+                if (angle > Math.PI)
+                    angle -= 2 * Math.PI;
+                check("log(" + radius[ir] + "*exp(" + angles[i] / Math.PI
                         + "*pi*i))",
                         Complex.log(new Complex(radius[ir]
                                 * Math.cos(angles[i]), radius[ir]
@@ -474,7 +474,7 @@ class TestComplex extends Test {
         // Real parts just below pi/2 with small imaginary parts sit next to the cut beyond 1,
         // where loss of precision is most likely.
         for (int i = 0; i < 20; i++) {
-            Complex v0 = new Complex(1.5707963267948966 - .05 * random(), .05 * random());
+            Complex v0 = new Complex(Math.PI / 2 - .05 * random(), .05 * random());
             check("sin(asin(" + v0 + "))",
                     Complex.sin(Complex.asin(v0)), v0);
         }
@@ -482,7 +482,7 @@ class TestComplex extends Test {
         // infinite imaginary part.
         check("asin(+inf+i*2)", (Complex.asin(new Complex(
                 Double.POSITIVE_INFINITY, 2))), new Complex(
-                1.5707963267948966, Double.POSITIVE_INFINITY));
+                Math.PI / 2, Double.POSITIVE_INFINITY));
 
     }
 
@@ -508,7 +508,7 @@ class TestComplex extends Test {
         }
         // Same region near the cut as in the asin test, checked through cos(acos(z)).
         for (int i = 0; i < 20; i++) {
-            Complex v0 = new Complex(1.5707963267948966 - .05 * random(), .05 * random());
+            Complex v0 = new Complex(Math.PI / 2 - .05 * random(), .05 * random());
             check("cos(acos(" + v0 + "))",
                     Complex.cos(Complex.acos(v0)), v0);
         }
@@ -518,25 +518,25 @@ class TestComplex extends Test {
         check(
                 "acos(+0+i*0)",
                 Complex.acos(new Complex(0d, 0d)),
-                (new Complex(1.5707963267948966, -0d)));
+                (new Complex(Math.PI / 2, -0d)));
         check(
                 "acos(-0+i*0)",
                 Complex.acos(new Complex(-0d, 0d)),
-                (new Complex(1.5707963267948966, -0d)));
+                (new Complex(Math.PI / 2, -0d)));
         check(
                 "acos(-inf+i*inf)",
                 Complex.acos(new Complex(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY)),
-                (new Complex(2.356194490192345,
+                (new Complex(0.75 * Math.PI,
                         Double.NEGATIVE_INFINITY)));
         check("acos(+inf+i*inf)",
                 Complex.acos(new Complex(Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)),
-                (new Complex(0.7853981633974483,
+                (new Complex(Math.PI / 4,
                         Double.NEGATIVE_INFINITY)));
         check("acos(2+i*inf)", Complex.acos(new Complex(2,
-                Double.POSITIVE_INFINITY)), (new Complex(1.5707963267948966,
+                Double.POSITIVE_INFINITY)), (new Complex(Math.PI / 2,
                 Double.NEGATIVE_INFINITY)));
         check("acos(-inf+i*2)", Complex.acos(new Complex(
-                Double.NEGATIVE_INFINITY, 2)), (new Complex(3.141592653589793,
+                Double.NEGATIVE_INFINITY, 2)), (new Complex(Math.PI,
                 Double.NEGATIVE_INFINITY)));
 
         check("acos(+inf+i*2)", Complex.acos(new Complex(
@@ -545,7 +545,7 @@ class TestComplex extends Test {
 
         check("acos(+0+i*NaN)",
                 Complex.acos(new Complex(0d, Double.NaN)),
-                (new Complex(1.5707963267948966, Double.NaN)));
+                (new Complex(Math.PI / 2, Double.NaN)));
         check("acos(NaN+i*inf)",
                 Complex.acos(new Complex(Double.NaN, Double.POSITIVE_INFINITY)),
                 (new Complex(Double.NaN,
@@ -565,25 +565,25 @@ class TestComplex extends Test {
         check(
                 "acos(+0-i*0)",
                 Complex.acos(new Complex(0d, -0d)),
-                (new Complex(1.5707963267948966, 0d)));
+                (new Complex(Math.PI / 2, 0d)));
         check(
                 "acos(-0-i*0)",
                 Complex.acos(new Complex(-0d, -0d)),
-                (new Complex(1.5707963267948966, 0d)));
+                (new Complex(Math.PI / 2, 0d)));
         check(
                 "acos(-inf-i*inf)",
                 Complex.acos(new Complex(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY)),
-                (new Complex(2.356194490192345,
+                (new Complex(0.75 * Math.PI,
                         Double.POSITIVE_INFINITY)));
         check("acos(+inf-i*inf)",
                 Complex.acos(new Complex(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY)),
-                (new Complex(0.7853981633974483,
+                (new Complex(Math.PI / 4,
                         Double.POSITIVE_INFINITY)));
         check("acos(2-i*inf)", Complex.acos(new Complex(2,
-                Double.NEGATIVE_INFINITY)), (new Complex(1.5707963267948966,
+                Double.NEGATIVE_INFINITY)), (new Complex(Math.PI / 2,
                 Double.POSITIVE_INFINITY)));
         check("acos(-inf-i*2)", Complex.acos(new Complex(
-                Double.NEGATIVE_INFINITY, -2)), (new Complex(3.141592653589793,
+                Double.NEGATIVE_INFINITY, -2)), (new Complex(Math.PI,
                 Double.POSITIVE_INFINITY)));
 
         check("acos(+inf-i*2)", Complex.acos(new Complex(
@@ -649,14 +649,14 @@ class TestComplex extends Test {
 
         check(
                 "sinh(0+i*PI/2)",
-                Complex.sinh(new Complex(0, 1.5707963267948966)),
+                Complex.sinh(new Complex(0, Math.PI / 2)),
                 (new Complex(0, 1.)));
 
-        // 3*pi/2 written out; the expected -0 real part comes from cos(3*pi/2) being a tiny
-        // nonzero value, which check must treat as equal to zero.
+        // The expected -0 real part comes from cos(3*pi/2) being a tiny nonzero value, which
+        // check must treat as equal to zero.
         check(
                 "sinh(0+i*3*PI/2)",
-                Complex.sinh(new Complex(0, 4.71238898038469)),
+                Complex.sinh(new Complex(0, 3 * Math.PI / 2)),
                 (new Complex(-0d, -1.)));
         check("sinh(+0+i*0)", Complex.sinh(new Complex(0,
                 0d)), (new Complex(+0d, +0d)));
@@ -860,10 +860,10 @@ class TestComplex extends Test {
 
         check("asinh(+inf+i*inf)",
                 Complex.asinh(new Complex(Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)), new Complex(
-                        Double.POSITIVE_INFINITY, 0.7853981633974483));
+                        Double.POSITIVE_INFINITY, Math.PI / 4));
 
         check("asinh(2+i*inf)", Complex.asinh(new Complex(2, Double.POSITIVE_INFINITY)),
-                new Complex(Double.POSITIVE_INFINITY, 1.5707963267948966));
+                new Complex(Double.POSITIVE_INFINITY, Math.PI / 2));
         check("asinh(+inf+i*2)", Complex.asinh(new Complex(Double.POSITIVE_INFINITY, 2)),
                 new Complex(Double.POSITIVE_INFINITY, +0d));
 
@@ -892,10 +892,10 @@ class TestComplex extends Test {
 
         check("asinh(+inf-i*inf)",
                 Complex.asinh(new Complex(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY)), new Complex(
-                        Double.POSITIVE_INFINITY, -0.7853981633974483));
+                        Double.POSITIVE_INFINITY, -Math.PI / 4));
 
         check("asinh(2-i*inf)", Complex.asinh(new Complex(2, Double.NEGATIVE_INFINITY)),
-                new Complex(Double.POSITIVE_INFINITY, -1.5707963267948966));
+                new Complex(Double.POSITIVE_INFINITY, -Math.PI / 2));
         check("asinh(+inf-i*2)", Complex.asinh(new Complex(Double.POSITIVE_INFINITY, -2)),
                 new Complex(Double.POSITIVE_INFINITY, -0d));
 
@@ -913,10 +913,10 @@ class TestComplex extends Test {
 
         check("asinh(-inf-i*inf)",
                 Complex.asinh(new Complex(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY)), new Complex(
-                        Double.NEGATIVE_INFINITY, -0.7853981633974483));
+                        Double.NEGATIVE_INFINITY, -Math.PI / 4));
 
         check("asinh(-2-i*inf)", Complex.asinh(new Complex(-2, Double.NEGATIVE_INFINITY)),
-                new Complex(Double.NEGATIVE_INFINITY, -1.5707963267948966));
+                new Complex(Double.NEGATIVE_INFINITY, -Math.PI / 2));
         check("asinh(-inf-i*2)", Complex.asinh(new Complex(Double.NEGATIVE_INFINITY, -2)),
                 new Complex(Double.NEGATIVE_INFINITY, -0d));
 
@@ -961,27 +961,27 @@ class TestComplex extends Test {
         check(
                 "acosh(+0+i*0)",
                 Complex.acosh(new Complex(0d, 0d)),
-                (new Complex(0d, 1.5707963267948966)));
+                (new Complex(0d, Math.PI / 2)));
         check(
                 "acosh(-0+i*0)",
                 Complex.acosh(new Complex(-0d, 0d)),
                 (new Complex(0d,
-                        1.5707963267948966)));
+                        Math.PI / 2)));
         check(
                 "acosh(-inf+i*inf)",
                 Complex.acosh(new Complex(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY)),
                 (new Complex(
-                        Double.POSITIVE_INFINITY, 2.356194490192345)));
+                        Double.POSITIVE_INFINITY, 0.75 * Math.PI)));
         check("acosh(+inf+i*inf)",
                 Complex.acosh(new Complex(Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)),
                 (new Complex(Double.POSITIVE_INFINITY,
-                        0.7853981633974483)));
+                        Math.PI / 4)));
         check("acosh(2+i*inf)", Complex.acosh(new Complex(2,
                 Double.POSITIVE_INFINITY)), (new Complex(Double.POSITIVE_INFINITY,
-                1.5707963267948966)));
+                Math.PI / 2)));
         check("acosh(-inf+i*2)", Complex.acosh(new Complex(
                 Double.NEGATIVE_INFINITY, 2)), (new Complex(
-                Double.POSITIVE_INFINITY, 3.141592653589793)));
+                Double.POSITIVE_INFINITY, Math.PI)));
 
         check("acosh(+inf+i*2)", Complex.acosh(new Complex(
                 Double.POSITIVE_INFINITY, 2)), (new Complex(
@@ -1008,27 +1008,27 @@ class TestComplex extends Test {
         check(
                 "acosh(+0-i*0)",
                 Complex.acosh(new Complex(0d, -0d)),
-                (new Complex(0d, -1.5707963267948966)));
+                (new Complex(0d, -Math.PI / 2)));
         check(
                 "acosh(-0-i*0)",
                 Complex.acosh(new Complex(-0d, -0d)),
                 (new Complex(0d,
-                        -1.5707963267948966)));
+                        -Math.PI / 2)));
         check(
                 "acosh(-inf-i*inf)",
                 Complex.acosh(new Complex(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY)),
                 (new Complex(
-                        Double.POSITIVE_INFINITY, -2.356194490192345)));
+                        Double.POSITIVE_INFINITY, -0.75 * Math.PI)));
         check("acosh(+inf-i*inf)",
                 Complex.acosh(new Complex(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY)),
                 (new Complex(Double.POSITIVE_INFINITY,
-                        -0.7853981633974483)));
+                        -Math.PI / 4)));
         check("acosh(2-i*inf)", Complex.acosh(new Complex(2,
                 Double.NEGATIVE_INFINITY)), (new Complex(Double.POSITIVE_INFINITY,
-                -1.5707963267948966)));
+                -Math.PI / 2)));
         check("acosh(-inf-i*2)", Complex.acosh(new Complex(
                 Double.NEGATIVE_INFINITY, -2)), (new Complex(
-                Double.POSITIVE_INFINITY, -3.141592653589793)));
+                Double.POSITIVE_INFINITY, -Math.PI)));
 
         check("acosh(+inf-i*2)", Complex.acosh(new Complex(
                 Double.POSITIVE_INFINITY, -2)), (new Complex(
@@ -1064,14 +1064,14 @@ class TestComplex extends Test {
                 (new Complex(0d, 0d)));
         check("atanh(+inf+i*inf)",
                 Complex.atanh(new Complex(Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)), new Complex(
-                        0d, 1.5707963267948966));
+                        0d, Math.PI / 2));
 
         check("atanh(+inf+i*2)", Complex.atanh(new Complex(
                 Double.POSITIVE_INFINITY, 2)), (new Complex(0d,
-                1.5707963267948966)));
+                Math.PI / 2)));
         check("atanh(+2+i*inf)", Complex.atanh(new Complex(
                 2, Double.POSITIVE_INFINITY)), (new Complex(0d,
-                1.5707963267948966)));
+                Math.PI / 2)));
 
         check(
                 "atanh(+0+i*NaN)",
@@ -1081,7 +1081,7 @@ class TestComplex extends Test {
         // pi/2; the real part is expected to be -0.
         check("atanh(+NaN+i*inf)",
                 Complex.atanh(new Complex(Double.NaN, Double.POSITIVE_INFINITY)), new Complex(
-                        -0d, 1.5707963267948966));
+                        -0d, Math.PI / 2));
         check("atanh(+inf+i*NaN)",
                 Complex.atanh(new Complex(Double.POSITIVE_INFINITY, Double.NaN)), new Complex(
                         0d, Double.NaN));
@@ -1102,17 +1102,17 @@ class TestComplex extends Test {
                 (new Complex(0d, -0d)));
         check("atanh(+inf-i*inf)",
                 Complex.atanh(new Complex(Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY)), new Complex(
-                        0d, -1.5707963267948966));
+                        0d, -Math.PI / 2));
 
         check("atanh(+inf-i*2)", Complex.atanh(new Complex(
                 Double.POSITIVE_INFINITY, -2)), (new Complex(0d,
-                -1.5707963267948966)));
+                -Math.PI / 2)));
         check("atanh(+2-i*inf)", Complex.atanh(new Complex(
                 2, Double.NEGATIVE_INFINITY)), (new Complex(0d,
-                -1.5707963267948966)));
+                -Math.PI / 2)));
         check("atanh(+NaN-i*inf)",
                 Complex.atanh(new Complex(Double.NaN, Double.NEGATIVE_INFINITY)), new Complex(
-                        -0d, -1.5707963267948966));
+                        -0d, -Math.PI / 2));
         check("atanh(+NaN-i*2)", Complex.atanh(new Complex(
                 Double.NaN, -2)), (new Complex(Double.NaN,
                 Double.NaN)));
@@ -1123,28 +1123,28 @@ class TestComplex extends Test {
                 (new Complex(-0d, -0d)));
         check("atanh(-inf-i*inf)",
                 Complex.atanh(new Complex(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY)), new Complex(
-                        -0d, -1.5707963267948966));
+                        -0d, -Math.PI / 2));
 
         check("atanh(-inf-i*2)", Complex.atanh(new Complex(
                 Double.NEGATIVE_INFINITY, -2)), (new Complex(-0d,
-                -1.5707963267948966)));
+                -Math.PI / 2)));
         check("atanh(-2-i*inf)", Complex.atanh(new Complex(
                 -2, Double.NEGATIVE_INFINITY)), (new Complex(-0d,
-                -1.5707963267948966)));
+                -Math.PI / 2)));
         check(
                 "atanh(-0+i*0)",
                 Complex.atanh(new Complex(-0d, 0d)),
                 (new Complex(-0d, 0d)));
         check("atanh(-inf+i*inf)",
                 Complex.atanh(new Complex(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY)), new Complex(
-                        -0d, 1.5707963267948966));
+                        -0d, Math.PI / 2));
 
         check("atanh(-inf+i*2)", Complex.atanh(new Complex(
                 Double.NEGATIVE_INFINITY, 2)), (new Complex(-0d,
-                1.5707963267948966)));
+                Math.PI / 2)));
         check("atanh(-2+i*inf)", Complex.atanh(new Complex(
                 -2, Double.POSITIVE_INFINITY)), (new Complex(-0d,
-                1.5707963267948966)));
+                Math.PI / 2)));
 
     }
 
