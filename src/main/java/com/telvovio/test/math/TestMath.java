@@ -39,23 +39,23 @@ class TestMath extends Test {
     }
 
     void round() {
-        // Math.round(double) returns a long. The cast lets these cases be compared as doubles, and
-        // round(-0.0) yields long 0, which has no sign, so the expected value is +0.
-        check("round(0)", (double) Math.round(0d), 0d);
-        check("round(-0)", (double) Math.round(-0.0), 0d);
-        // These calls are left uncast so the long results stay exact. Casting Long.MAX_VALUE to
-        // double would round it to 2^63, and round(NaN) is defined as 0.
+        // Math.round(double) returns a long, which widens to double where the expected value is a
+        // double. round(-0.0) yields long 0, which has no sign, so the expected value is +0.
+        check("round(0)", Math.round(0d), 0d);
+        check("round(-0)", Math.round(-0.0), 0d);
+        // These cases expect a long, so the results are compared exactly. Widening Long.MAX_VALUE
+        // to double would round it to 2^63, and round(NaN) is defined as 0.
         check("round(+inf)", Math.round(Double.POSITIVE_INFINITY), Long.MAX_VALUE);
         check("round(-inf)", Math.round(Double.NEGATIVE_INFINITY), Long.MIN_VALUE);
         check("round(NaN)", Math.round(Double.NaN), 0L);
-        check("round(0.99999)", (double) Math.round(0.99999), 1d);
-        check("round(1)", (double) Math.round(1d), 1d);
-        check("round(1.00001)", (double) Math.round(1.00001), 1d);
+        check("round(0.99999)", Math.round(0.99999), 1d);
+        check("round(1)", Math.round(1d), 1d);
+        check("round(1.00001)", Math.round(1.00001), 1d);
         // Round goes half-up, toward positive infinity, so -0.99999 gives -1 and -1.00001 also
         // gives -1.
-        check("round(-0.99999)", (double) Math.round(-0.99999), -1d);
-        check("round(-1)", (double) Math.round(-1d), -1d);
-        check("round(-1.00001)", (double) Math.round(-1.00001), -1d);
+        check("round(-0.99999)", Math.round(-0.99999), -1d);
+        check("round(-1)", Math.round(-1d), -1d);
+        check("round(-1.00001)", Math.round(-1.00001), -1d);
     }
 
     /**
