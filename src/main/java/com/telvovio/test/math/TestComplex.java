@@ -53,8 +53,6 @@ class TestComplex extends Test {
                 (new Complex(1, 13)));
 
         check("times(2+i,3+5i)", (A.times(B)), (new Complex(1, 13)));
-        A = new Complex(3, 5);
-        B = new Complex(2, 1);
         check("times(+inf+i,3+i*5)",
                 Complex.times(new Complex(Double.POSITIVE_INFINITY, 1), A), (new Complex(
                         Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY)));
@@ -1173,14 +1171,14 @@ class TestComplex extends Test {
      * check.
      */
     private void valueOfException(String s) {
-        Complex Z = new Complex(999, 999);
-        Complex ZZ = new Complex();
+        Complex sentinel = new Complex(999, 999);
+        Complex result;
         try {
-            ZZ = Complex.valueOf(s);
+            result = Complex.valueOf(s);
         } catch (NumberFormatException e) {
-            ZZ = Z;
+            result = sentinel;
         }
-        check("valueOf(NumberFormatException) " + s, ZZ, Z);
+        check("valueOf(NumberFormatException) " + s, result, sentinel);
     }
 
     void valueOf() {
