@@ -260,12 +260,12 @@ class TestComplex extends Test {
         check("exp(1+i*inf)", Complex.exp(new Complex(1, Double.POSITIVE_INFINITY)),
                 (new Complex(Double.NaN, Double.NaN)));
         check("exp(-inf+2*i)", Complex.exp(new Complex(Double.NEGATIVE_INFINITY, 2)),
-                (new Complex(Math.cos(2f) / (Double.POSITIVE_INFINITY),
-                        Math.sin(2f) / Double.POSITIVE_INFINITY)));
+                (new Complex(Math.cos(2) / Double.POSITIVE_INFINITY,
+                        Math.sin(2) / Double.POSITIVE_INFINITY)));
         check("exp(+inf+2*i)", Complex.exp(new Complex(Double.POSITIVE_INFINITY, 2)),
                 (new Complex(Double.POSITIVE_INFINITY
-                        * Math.cos(2f), Double.POSITIVE_INFINITY
-                        * Math.sin(2f))));
+                        * Math.cos(2), Double.POSITIVE_INFINITY
+                        * Math.sin(2))));
         check("exp(-inf+i*NaN)",
                 Complex.exp(new Complex(Double.NEGATIVE_INFINITY, Double.NaN)), (new Complex(
                         0., 0.)));
@@ -300,8 +300,8 @@ class TestComplex extends Test {
                 (new Complex(0. * Math.cos(2.), -0. * Math.sin(2.))));
         check("exp(+inf-2*i)", Complex.exp(new Complex(Double.POSITIVE_INFINITY, -2)),
                 (new Complex(Double.POSITIVE_INFINITY
-                        * Math.cos(2f), Double.NEGATIVE_INFINITY
-                        * Math.sin(2f))));
+                        * Math.cos(2), Double.NEGATIVE_INFINITY
+                        * Math.sin(2))));
         check("exp(-inf+i*NaN)",
                 Complex.exp(new Complex(Double.NEGATIVE_INFINITY, Double.NaN)), (new Complex(
                         0., 0.)));
